@@ -10,10 +10,9 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
 
-        String appId = "YOUR_VIVO_APP_ID";
         // Both SDKs are initialised in Application, so they are ready before the splash activity
         // loads its ad.
-        VivoUnionSDK.initSdk(this, appId, false);
+        VivoUnionSDK.initSdk(this, "YOUR_VIVO_APP_ID", false);
         VivoAdManager.getInstance().init(this,"YOUR_VIVO_MEDIA_ID");
     }
 

@@ -51,8 +51,7 @@ public class SplashActivity extends Activity  {
         //设置应用描述
         builder.setAppDesc("有趣好玩的游戏");
         //设置返回中提示按钮的自定义文案
-        BackUrlInfo backUrlInfo = new BackUrlInfo("vivobrowser://browser.vivo.com?i=12", "test");
-        builder.setBackUrlInfo(backUrlInfo);
+        builder.setBackUrlInfo(new BackUrlInfo("vivobrowser://browser.vivo.com?i=12", "test"));
         //设置开屏方向
         builder.setSplashOrientation(Configuration.ORIENTATION_PORTRAIT);
     }
@@ -81,8 +80,7 @@ public class SplashActivity extends Activity  {
 
     private void toNextActivity() {
         //这里跳转到游戏
-        Intent intent = new Intent(this, UnityPlayerActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(this, UnityPlayerActivity.class));
         finish();
     }
 
