@@ -32,7 +32,7 @@ public class SplashActivity extends Activity  {
 
         // This must run before loadAd, which builds from this builder; otherwise the builder is
         // null.
-        fetchSplashAd(this);
+        initSplashAdParams(this);
 
         loadAd(this, mSplashAdListener);
     }
@@ -42,7 +42,7 @@ public class SplashActivity extends Activity  {
      *
      *
      */
-    protected void fetchSplashAd(Activity activity) {
+    protected void initSplashAdParams(Activity activity) {
         //设置开屏配置
         builder = new SplashAdParams.Builder(VIVO_SPLASH_ID);
         builder.setFetchTimeout(5000);
